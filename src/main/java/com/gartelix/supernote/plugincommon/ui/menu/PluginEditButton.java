@@ -79,13 +79,15 @@ public class PluginEditButton extends PluginButton implements Parcelable {
             return false;
         }
         PluginEditButton that = (PluginEditButton) obj;
-        boolean isEditTypeSame = false;
+        if (editDataTypes == null || that.editDataTypes == null) {
+            return editDataTypes == that.editDataTypes && super.equals(obj);
+        }
+        // Each list must hold every type of the other, in any order.
+        boolean isEditTypeSame = editDataTypes.containsAll(that.editDataTypes);
         for (int editType : editDataTypes) {
             if (!that.editDataTypes.contains(editType)) {
                 isEditTypeSame = false;
                 break;
-            } else {
-                isEditTypeSame = true;
             }
         }
         return super.equals(obj) && isEditTypeSame;

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -69,6 +70,16 @@ public class PluginButtonTest {
         edit.copy((PluginEditButton) side.subMenuItems.get(0));
         edit.setEditDataTypes(Collections.singletonList(300));
         assertNotEquals(side.subMenuItems.get(0), edit);
+        edit.setEditDataTypes(Collections.singletonList(100));
+        assertNotEquals(edit, side.subMenuItems.get(0));
+        assertNotEquals(side.subMenuItems.get(0), edit);
+        assertEquals(new PluginEditButton(), new PluginEditButton());
+        assertNotEquals(new PluginEditButton(), edit);
+        PluginEditButton empty = new PluginEditButton();
+        empty.setEditDataTypes(Collections.emptyList());
+        PluginEditButton otherEmpty = new PluginEditButton();
+        otherEmpty.setEditDataTypes(new ArrayList<>());
+        assertEquals(empty, otherEmpty);
     }
 
     @Test
