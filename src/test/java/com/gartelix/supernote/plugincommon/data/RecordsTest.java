@@ -70,6 +70,7 @@ public class RecordsTest {
 
         Layer renamed = new Layer(layer.getLayerId(), "other", true, true, true, false, false, true, true);
         assertEquals(layer, renamed);
+        assertEquals(layer.hashCode(), renamed.hashCode());
         renamed.setLayerId(layer.getLayerId() + 1);
         assertNotEquals(layer, renamed);
     }

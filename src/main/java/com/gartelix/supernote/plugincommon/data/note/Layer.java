@@ -209,6 +209,11 @@ public class Layer implements Parcelable {
         return other.getLayerId() == this.getLayerId();
     }
 
+    @Override
+    public int hashCode() {
+        return layerId;
+    }
+
     @NonNull
     @Override
     public String toString() {

@@ -142,7 +142,7 @@ public class PluginButton implements Parcelable {
     }
 
     /**
-     * Compares the fields that the full constructor sets, and appTypes.
+     * Compares the fields that the full constructor sets, and appTypes; hashCode uses the same fields.
      */
     @Override
     public boolean equals(@Nullable Object obj) {
@@ -159,5 +159,11 @@ public class PluginButton implements Parcelable {
                 && Objects.equals(name, that.name) && Objects.equals(icon, that.icon)
                 && Objects.equals(desc, that.desc) && Objects.equals(subMenuItems, that.subMenuItems)
                 && Objects.equals(appTypes, that.appTypes);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(type, parentId, id, color, bgColor, showType, menuEnable, pluginID, pluginName, name, icon,
+                desc, subMenuItems, appTypes);
     }
 }

@@ -38,6 +38,7 @@ public class PluginButtonTest {
         PluginSideButton side = sideButton();
         PluginSideButton back = roundTrip(side, PluginSideButton.CREATOR);
         assertEquals(side, back);
+        assertEquals(side.hashCode(), back.hashCode());
         assertFieldsEqual(side, back);
         assertEquals(PluginEditButton.class, back.subMenuItems.get(0).getClass());
         assertEquals(Arrays.asList(100, 200), ((PluginEditButton) back.subMenuItems.get(0)).getEditDataTypes());

@@ -501,6 +501,11 @@ public class Element implements Parcelable {
         return TextUtils.equals(UUID, element.getUUID());
     }
 
+    @Override
+    public int hashCode() {
+        return UUID == null ? 0 : UUID.hashCode();
+    }
+
     /**
      * Resets the point data to empty arrays rather than null, so getters stay usable afterwards.
      * link, title, textBox and picture are left as they are.

@@ -64,6 +64,7 @@ public class ElementTest {
         b.setUUID("u1");
         b.setPageNum(9);
         assertEquals(a, b);
+        assertEquals(a.hashCode(), b.hashCode());
         b.setUUID("u2");
         assertNotEquals(a, b);
     }
