@@ -160,22 +160,22 @@ public class PointUtils {
      *
      * @param points       坐标点数组, 原地修改集合中的对象属性值
      * @param pageSize     源和目标页面尺寸
-     * @param pageEmtSize  Emr尺寸
+     * @param pageEmrSize  Emr尺寸
      */
-    public static void emrPoints2AndroidInPlace(List<Point> points, Size pageSize, Size pageEmtSize) {
+    public static void emrPoints2AndroidInPlace(List<Point> points, Size pageSize, Size pageEmrSize) {
         // A null or empty list returns before checkMappingArgs, so invalid sizes are only rejected
         // when there is something to convert.
         if (points == null || points.isEmpty()) {
             return;
         }
-        checkMappingArgs(pageSize, pageEmtSize);
+        checkMappingArgs(pageSize, pageEmrSize);
 
         // Emr x maps onto Android y over 0..height-1, and Emr y maps onto Android x reversed over
         // 0..width-1. On a 1404x1872 page with Emr size 15819x11864, Emr (15819, 0) becomes
         // Android (1403, 1871), and an Emr y of 11864 becomes Android x 0.
         final int maxXAndroid = pageSize.getWidth() - 1;
-        final double mappingTimesX = (double) (pageSize.getHeight() - 1) / pageEmtSize.getWidth();
-        final double mappingTimesY = (double) maxXAndroid / pageEmtSize.getHeight();
+        final double mappingTimesX = (double) (pageSize.getHeight() - 1) / pageEmrSize.getWidth();
+        final double mappingTimesY = (double) maxXAndroid / pageEmrSize.getHeight();
 
         final int size = points.size();
         // Lists without RandomAccess use the iterator, because get(i) on a linked list costs
@@ -206,18 +206,18 @@ public class PointUtils {
      *
      * @param pagePoints   坐标点数组, 不会原地修改集合中的对象属性值
      * @param pageSize     源和目标页面尺寸
-     * @param pageEmtSize  Emr尺寸
+     * @param pageEmrSize  Emr尺寸
      * @return 坐标转换的新集合, 转换后的点坐标新集合, 如果参数 pagePoints 为空集, 则返回新的空集合.
      */
-    public static List<Point> emrPoints2Android(List<Point> pagePoints, Size pageSize, Size pageEmtSize) {
+    public static List<Point> emrPoints2Android(List<Point> pagePoints, Size pageSize, Size pageEmrSize) {
         if (pagePoints == null || pagePoints.isEmpty()) {
             return new ArrayList<>(0);
         }
-        checkMappingArgs(pageSize, pageEmtSize);
+        checkMappingArgs(pageSize, pageEmrSize);
 
         final int maxXAndroid = pageSize.getWidth() - 1;
-        final double mappingTimesX = (double) (pageSize.getHeight() - 1) / pageEmtSize.getWidth();
-        final double mappingTimesY = (double) maxXAndroid / pageEmtSize.getHeight();
+        final double mappingTimesX = (double) (pageSize.getHeight() - 1) / pageEmrSize.getWidth();
+        final double mappingTimesY = (double) maxXAndroid / pageEmrSize.getHeight();
 
         final int size = pagePoints.size();
         List<Point> dst = new ArrayList<>(size);
@@ -242,20 +242,20 @@ public class PointUtils {
      *
      * @param points       坐标点数组, 原地修改集合中的对象属性值
      * @param pageSize     源和目标页面尺寸
-     * @param pageEmtSize  Emr尺寸
+     * @param pageEmrSize  Emr尺寸
      */
-    public static void androidPoints2EmrInPlace(List<Point> points, Size pageSize, Size pageEmtSize) {
+    public static void androidPoints2EmrInPlace(List<Point> points, Size pageSize, Size pageEmrSize) {
         if (points == null || points.isEmpty()) {
             return;
         }
-        checkMappingArgs(pageSize, pageEmtSize);
+        checkMappingArgs(pageSize, pageEmrSize);
 
         // This is the inverse of the Emr -> Android mapping: Android y scales onto Emr x, and
         // Android x, reversed, scales onto Emr y. On a 1404x1872 page with Emr size 15819x11864,
         // Android (0, 0) becomes Emr (0, 11864) and Android (1403, 1871) becomes Emr (15819, 0).
         final int maxXAndroid = pageSize.getWidth() - 1;
-        final double mappingTimesX = (double) pageEmtSize.getWidth() / (pageSize.getHeight() - 1);
-        final double mappingTimesY = (double) pageEmtSize.getHeight() / maxXAndroid;
+        final double mappingTimesX = (double) pageEmrSize.getWidth() / (pageSize.getHeight() - 1);
+        final double mappingTimesY = (double) pageEmrSize.getHeight() / maxXAndroid;
 
         final int size = points.size();
         if (points instanceof RandomAccess) {
@@ -283,31 +283,31 @@ public class PointUtils {
      * Android -> Emr 坐标系转换 .<br/>
      * (0, 0)均在左上角 ,Android 坐标系, X,Y轴交换, X-轴和笔记EMR坐标X轴变向, Y轴同向.
      *
-     * @param sourPoints   坐标点数组, 不会原地修改集合中的对象属性值
+     * @param sourcePoints 坐标点数组, 不会原地修改集合中的对象属性值
      * @param pageSize     源和目标页面尺寸
-     * @param pageEmtSize  Emr尺寸
-     * @return 坐标转换的新集合, 转换后的点坐标新集合, 如果参数 sourPoints 为空集, 则返回新的空集合.
+     * @param pageEmrSize  Emr尺寸
+     * @return 坐标转换的新集合, 转换后的点坐标新集合, 如果参数 sourcePoints 为空集, 则返回新的空集合.
      */
-    public static List<Point> androidPoints2Emr(List<Point> sourPoints, Size pageSize, Size pageEmtSize) {
-        if (sourPoints == null || sourPoints.isEmpty()) {
+    public static List<Point> androidPoints2Emr(List<Point> sourcePoints, Size pageSize, Size pageEmrSize) {
+        if (sourcePoints == null || sourcePoints.isEmpty()) {
             return new ArrayList<>(0);
         }
-        checkMappingArgs(pageSize, pageEmtSize);
+        checkMappingArgs(pageSize, pageEmrSize);
 
         final int maxXAndroid = pageSize.getWidth() - 1;
-        final double mappingTimesX = (double) pageEmtSize.getWidth() / (pageSize.getHeight() - 1);
-        final double mappingTimesY = (double) pageEmtSize.getHeight() / maxXAndroid;
+        final double mappingTimesX = (double) pageEmrSize.getWidth() / (pageSize.getHeight() - 1);
+        final double mappingTimesY = (double) pageEmrSize.getHeight() / maxXAndroid;
 
-        final int size = sourPoints.size();
+        final int size = sourcePoints.size();
         List<Point> dst = new ArrayList<>(size);
-        if (sourPoints instanceof RandomAccess) {
+        if (sourcePoints instanceof RandomAccess) {
             for (int i = 0; i < size; i++) {
-                Point src = sourPoints.get(i);
+                Point src = sourcePoints.get(i);
                 dst.add(new Point(round(src.y * mappingTimesX),
                         round((maxXAndroid - src.x) * mappingTimesY)));
             }
         } else {
-            for (Point src : sourPoints) {
+            for (Point src : sourcePoints) {
                 dst.add(new Point(round(src.y * mappingTimesX),
                         round((maxXAndroid - src.x) * mappingTimesY)));
             }
@@ -319,31 +319,31 @@ public class PointUtils {
      * Emr 坐标 -> Android 坐标系转换.<br/>
      * (0, 0) 均在左上角 ,Android 坐标系, X,Y轴交换, X-轴和笔记EMR坐标X轴变向, Y轴同向.
      *
-     * @param xythe    x,y坐标点数组, Emr 坐标.
+     * @param xyPoints     x,y坐标点数组, Emr 坐标.
      * @param pageSize     目标页面尺寸
-     * @param pageEmtSize  Emr尺寸
+     * @param pageEmrSize  Emr尺寸
      */
-    public static void emrPoints2AndroidInPlace(int[] xythe, Size pageSize, Size pageEmtSize) {
+    public static void emrPoints2AndroidInPlace(int[] xyPoints, Size pageSize, Size pageEmrSize) {
         // Fewer than two values means there is no complete pair, so the array is left as is and
         // the sizes are not checked.
-        if (xythe == null || xythe.length < 2) {
+        if (xyPoints == null || xyPoints.length < 2) {
             return;
         }
-        checkMappingArgs(pageSize, pageEmtSize);
+        checkMappingArgs(pageSize, pageEmrSize);
 
         final int maxXAndroid = pageSize.getWidth() - 1;
-        final double mappingTimesX = (double) (pageSize.getHeight() - 1) / pageEmtSize.getWidth();
-        final double mappingTimesY = (double) maxXAndroid / pageEmtSize.getHeight();
+        final double mappingTimesX = (double) (pageSize.getHeight() - 1) / pageEmrSize.getWidth();
+        final double mappingTimesY = (double) maxXAndroid / pageEmrSize.getHeight();
 
         // Values are read as (x, y) at even and odd indexes. Stopping at length-1 keeps i+1 in
         // bounds, and with an odd length the last value has no partner and stays unchanged.
-        final int size = xythe.length - 1;
+        final int size = xyPoints.length - 1;
         for (int i = 0; i < size; i += 2) {
             // The odd slot is read into px before it is overwritten, since the even slot still
             // needs the old x.
-            int px = maxXAndroid - round(xythe[i + 1] * mappingTimesY);
-            xythe[i + 1] = round(xythe[i] * mappingTimesX);
-            xythe[i] = px;
+            int px = maxXAndroid - round(xyPoints[i + 1] * mappingTimesY);
+            xyPoints[i + 1] = round(xyPoints[i] * mappingTimesX);
+            xyPoints[i] = px;
         }
     }
 
@@ -351,20 +351,20 @@ public class PointUtils {
      * Emr 坐标 -> Android 坐标系转换.<br/>
      * (0, 0) 均在左上角 ,Android 坐标系, X,Y轴交换, X-轴和笔记EMR坐标X轴变向, Y轴同向.
      *
-     * @param xythe    x,y坐标点数组, Emr 坐标.
+     * @param xyPoints     x,y坐标点数组, Emr 坐标.
      * @param pageSize     目标页面尺寸
-     * @param pageEmtSize  Emr尺寸
+     * @param pageEmrSize  Emr尺寸
      * @return 转换后的坐标新数组
      */
-    public static int[] emrPoints2Android(int[] xythe, Size pageSize, Size pageEmtSize) {
+    public static int[] emrPoints2Android(int[] xyPoints, Size pageSize, Size pageEmrSize) {
         // A length of 1 passes this check and comes back as an unchanged copy, because the
         // in-place call skips arrays shorter than 2.
-        if (xythe == null || xythe.length == 0) {
+        if (xyPoints == null || xyPoints.length == 0) {
             return new int[0];
         }
         // The conversion works on a clone, so the caller's array stays unchanged.
-        int[] dst = xythe.clone();
-        emrPoints2AndroidInPlace(dst, pageSize, pageEmtSize);
+        int[] dst = xyPoints.clone();
+        emrPoints2AndroidInPlace(dst, pageSize, pageEmrSize);
         return dst;
     }
 
@@ -372,25 +372,25 @@ public class PointUtils {
      * Android 坐标 -> Emr 坐标系转换.<br/>
      * (0, 0)均在左上角 ,Android 坐标系, X,Y轴交换, X-轴和笔记EMR坐标X轴变向, Y轴同向.
      *
-     * @param xythe    x,y坐标点数组, Android 坐标, 原地修改.
+     * @param xyPoints     x,y坐标点数组, Android 坐标, 原地修改.
      * @param pageSize     原页面尺寸
-     * @param pageEmtSize  目标Emr尺寸
+     * @param pageEmrSize  目标Emr尺寸
      */
-    public static void androidPoints2EmrInPlace(int[] xythe, Size pageSize, Size pageEmtSize) {
-        if (xythe == null || xythe.length < 2) {
+    public static void androidPoints2EmrInPlace(int[] xyPoints, Size pageSize, Size pageEmrSize) {
+        if (xyPoints == null || xyPoints.length < 2) {
             return;
         }
-        checkMappingArgs(pageSize, pageEmtSize);
+        checkMappingArgs(pageSize, pageEmrSize);
 
         final int maxXAndroid = pageSize.getWidth() - 1;
-        final double mappingTimesX = (double) pageEmtSize.getWidth() / (pageSize.getHeight() - 1);
-        final double mappingTimesY = (double) pageEmtSize.getHeight() / maxXAndroid;
-        final int size = xythe.length - 1;
+        final double mappingTimesX = (double) pageEmrSize.getWidth() / (pageSize.getHeight() - 1);
+        final double mappingTimesY = (double) pageEmrSize.getHeight() / maxXAndroid;
+        final int size = xyPoints.length - 1;
         for (int i = 0; i < size; i += 2) {
             // The old y is saved into px first because the next line replaces it from the old x.
-            int px = round(xythe[i + 1] * mappingTimesX);
-            xythe[i + 1] = round((maxXAndroid - xythe[i]) * mappingTimesY);
-            xythe[i] = px;
+            int px = round(xyPoints[i + 1] * mappingTimesX);
+            xyPoints[i + 1] = round((maxXAndroid - xyPoints[i]) * mappingTimesY);
+            xyPoints[i] = px;
         }
     }
 
@@ -398,17 +398,17 @@ public class PointUtils {
      * Android 坐标 -> Emr 坐标系转换.<br/>
      * (0, 0)均在左上角 ,Android 坐标系, X,Y轴交换, X-轴和笔记EMR坐标X轴变向, Y轴同向.
      *
-     * @param xythe    x,y坐标点数组, Android 坐标, 不会原地修改.
+     * @param xyPoints     x,y坐标点数组, Android 坐标, 不会原地修改.
      * @param pageSize     原页面尺寸
-     * @param pageEmtSize  目标Emr尺寸
+     * @param pageEmrSize  目标Emr尺寸
      * @return 转换后的坐标新数组
      */
-    public static int[] androidPoints2Emr(int[] xythe, Size pageSize, Size pageEmtSize) {
-        if (xythe == null || xythe.length == 0) {
+    public static int[] androidPoints2Emr(int[] xyPoints, Size pageSize, Size pageEmrSize) {
+        if (xyPoints == null || xyPoints.length == 0) {
             return new int[0];
         }
-        int[] dst = xythe.clone();
-        androidPoints2EmrInPlace(dst, pageSize, pageEmtSize);
+        int[] dst = xyPoints.clone();
+        androidPoints2EmrInPlace(dst, pageSize, pageEmrSize);
         return dst;
     }
 
@@ -447,15 +447,15 @@ public class PointUtils {
      * Android -> Emr 坐标系转换.<br/>
      * (0, 0)均在左上角 ,Android 坐标系, X,Y轴交换, X-轴和笔记EMR坐标X轴变向, Y轴同向.
      *
-     * @param sourPoints   坐标点数组, 不会原地修改集合中的对象属性值
+     * @param sourcePoints 坐标点数组, 不会原地修改集合中的对象属性值
      * @param pageSize     页面尺寸
-     * @return 坐标转换的新集合, 转换后的点坐标新集合, 如果参数 sourPoints 为空集, 则返回新的空集合.
+     * @return 坐标转换的新集合, 转换后的点坐标新集合, 如果参数 sourcePoints 为空集, 则返回新的空集合.
      */
-    public static List<Point> androidPoints2Emr(List<Point> sourPoints, Size pageSize) {
-        if (sourPoints == null || sourPoints.isEmpty()) {
+    public static List<Point> androidPoints2Emr(List<Point> sourcePoints, Size pageSize) {
+        if (sourcePoints == null || sourcePoints.isEmpty()) {
             return new ArrayList<>(0);
         }
-        return androidPoints2Emr(sourPoints, pageSize, getEmrSize(pageSize));
+        return androidPoints2Emr(sourcePoints, pageSize, getEmrSize(pageSize));
     }
 
     /**
@@ -476,29 +476,29 @@ public class PointUtils {
      * Emr 坐标 -> Android 坐标系转换.<br/>
      * (0, 0) 均在左上角 ,Android 坐标系, X,Y轴交换, X-轴和笔记EMR坐标X轴变向, Y轴同向.
      *
-     * @param xythe    x,y坐标点数组, Emr 坐标, 原地修改.
+     * @param xyPoints     x,y坐标点数组, Emr 坐标, 原地修改.
      * @param pageSize     页面尺寸
      */
-    public static void emrPoints2AndroidInPlace(int[] xythe, Size pageSize) {
-        if (xythe == null || xythe.length < 2) {
+    public static void emrPoints2AndroidInPlace(int[] xyPoints, Size pageSize) {
+        if (xyPoints == null || xyPoints.length < 2) {
             return;
         }
-        emrPoints2AndroidInPlace(xythe, pageSize, getEmrSize(pageSize));
+        emrPoints2AndroidInPlace(xyPoints, pageSize, getEmrSize(pageSize));
     }
 
     /**
      * Emr 坐标 -> Android 坐标系转换.<br/>
      * (0, 0) 均在左上角 ,Android 坐标系, X,Y轴交换, X-轴和笔记EMR坐标X轴变向, Y轴同向.
      *
-     * @param xythe    x,y坐标点数组, Emr 坐标, 不会原地修改.
+     * @param xyPoints     x,y坐标点数组, Emr 坐标, 不会原地修改.
      * @param pageSize     页面尺寸
      * @return 转换后的坐标新数组
      */
-    public static int[] emrPoints2Android(int[] xythe, Size pageSize) {
-        if (xythe == null || xythe.length == 0) {
+    public static int[] emrPoints2Android(int[] xyPoints, Size pageSize) {
+        if (xyPoints == null || xyPoints.length == 0) {
             return new int[0];
         }
-        int[] dst = xythe.clone();
+        int[] dst = xyPoints.clone();
         emrPoints2AndroidInPlace(dst, pageSize);
         return dst;
     }
@@ -507,29 +507,29 @@ public class PointUtils {
      * Android 坐标 -> Emr 坐标系转换.<br/>
      * (0, 0)均在左上角 ,Android 坐标系, X,Y轴交换, X-轴和笔记EMR坐标X轴变向, Y轴同向.
      *
-     * @param xythe    x,y坐标点数组, Android 坐标, 原地修改.
+     * @param xyPoints     x,y坐标点数组, Android 坐标, 原地修改.
      * @param pageSize     页面尺寸
      */
-    public static void androidPoints2EmrInPlace(int[] xythe, Size pageSize) {
-        if (xythe == null || xythe.length < 2) {
+    public static void androidPoints2EmrInPlace(int[] xyPoints, Size pageSize) {
+        if (xyPoints == null || xyPoints.length < 2) {
             return;
         }
-        androidPoints2EmrInPlace(xythe, pageSize, getEmrSize(pageSize));
+        androidPoints2EmrInPlace(xyPoints, pageSize, getEmrSize(pageSize));
     }
 
     /**
      * Android 坐标 -> Emr 坐标系转换.<br/>
      * (0, 0)均在左上角 ,Android 坐标系, X,Y轴交换, X-轴和笔记EMR坐标X轴变向, Y轴同向.
      *
-     * @param xythe    x,y坐标点数组, Android 坐标, 不会原地修改.
+     * @param xyPoints     x,y坐标点数组, Android 坐标, 不会原地修改.
      * @param pageSize     页面尺寸
      * @return 转换后的坐标新数组
      */
-    public static int[] androidPoints2Emr(int[] xythe, Size pageSize) {
-        if (xythe == null || xythe.length == 0) {
+    public static int[] androidPoints2Emr(int[] xyPoints, Size pageSize) {
+        if (xyPoints == null || xyPoints.length == 0) {
             return new int[0];
         }
-        int[] dst = xythe.clone();
+        int[] dst = xyPoints.clone();
         androidPoints2EmrInPlace(dst, pageSize);
         return dst;
     }
@@ -553,48 +553,48 @@ public class PointUtils {
      * Android -> Emr 坐标系转换.<br/>
      * (0, 0)均在左上角 ,Android 坐标系, X,Y轴交换, X-轴和笔记EMR坐标X轴变向, Y轴同向.
      *
-     * @param sourPoints   坐标点数组, 不会原地修改集合中的对象属性值
+     * @param sourcePoints 坐标点数组, 不会原地修改集合中的对象属性值
      * @param rotationType 当前笔记页面的旋转方向
      * @return 坐标转换的新集合, 转换后的点坐标新集合.
      */
-    public static List<Point> androidPoints2Emr(List<Point> sourPoints, int rotationType, int machineType) {
+    public static List<Point> androidPoints2Emr(List<Point> sourcePoints, int rotationType, int machineType) {
         Size mPageSize = getInstance().getNotePageSize(rotationType, machineType);
-        return androidPoints2Emr(sourPoints, mPageSize);
+        return androidPoints2Emr(sourcePoints, mPageSize);
     }
 
     /**
      * Emr 坐标 -> Android 坐标系转换.<br/>
      * (0, 0) 均在左上角 ,Android 坐标系, X,Y轴交换, X-轴和笔记EMR坐标X轴变向, Y轴同向.
      *
-     * @param xythe    x,y坐标点数组, Emr 坐标, 原地修改.
+     * @param xyPoints     x,y坐标点数组, Emr 坐标, 原地修改.
      * @param rotationType 当前笔记页面的旋转方向
      */
-    public static void emrPoints2AndroidInPlace(int[] xythe, int rotationType, int machineType) {
+    public static void emrPoints2AndroidInPlace(int[] xyPoints, int rotationType, int machineType) {
         Size mPageSize = getInstance().getNotePageSize(rotationType, machineType);
-        emrPoints2AndroidInPlace(xythe, mPageSize);
+        emrPoints2AndroidInPlace(xyPoints, mPageSize);
     }
 
     /**
      * Android 坐标 -> Emr 坐标系转换.<br/>
      * (0, 0)均在左上角 ,Android 坐标系, X,Y轴交换, X-轴和笔记EMR坐标X轴变向, Y轴同向.
      *
-     * @param xythe    x,y坐标点数组, Android 坐标, 原地修改.
+     * @param xyPoints     x,y坐标点数组, Android 坐标, 原地修改.
      * @param rotationType 当前笔记页面的旋转方向
      */
-    public static void androidPoints2EmrInPlace(int[] xythe, int rotationType, int machineType) {
+    public static void androidPoints2EmrInPlace(int[] xyPoints, int rotationType, int machineType) {
         Size mPageSize = getInstance().getNotePageSize(rotationType, machineType);
-        androidPoints2EmrInPlace(xythe, mPageSize);
+        androidPoints2EmrInPlace(xyPoints, mPageSize);
     }
 
     /**
      * 笔迹Emr 坐标系 X,Y轴区域拉伸 .<br/>
      *
-     * @param xythe    x,y坐标点数组, Emr 坐标.
+     * @param xyPoints     x,y坐标点数组, Emr 坐标.
      * @param srcEmrSize     源页面尺寸
      * @param dstEmrSize  目标Emr尺寸
      */
-    public static void emrPoints2EmrInPlace(int[] xythe, Size srcEmrSize, Size dstEmrSize) {
-        if (xythe == null || xythe.length < 2) {
+    public static void emrPoints2EmrInPlace(int[] xyPoints, Size srcEmrSize, Size dstEmrSize) {
+        if (xyPoints == null || xyPoints.length < 2) {
             return;
         }
         checkEmrSize(srcEmrSize);
@@ -610,41 +610,41 @@ public class PointUtils {
         final double mappingTimesX = (double) dstEmrSize.getWidth() / srcEmrSize.getWidth();
         final double mappingTimesY = (double) dstEmrSize.getHeight() / srcEmrSize.getHeight();
 
-        final int size = xythe.length - 1;
+        final int size = xyPoints.length - 1;
         for (int i = 0; i < size; i += 2) {
-            xythe[i] = round(xythe[i] * mappingTimesX);
-            xythe[i + 1] = round(xythe[i + 1] * mappingTimesY);
+            xyPoints[i] = round(xyPoints[i] * mappingTimesX);
+            xyPoints[i + 1] = round(xyPoints[i + 1] * mappingTimesY);
         }
     }
 
     /**
      * 笔迹Emr 坐标系 X,Y轴区域拉伸 .<br/>
      *
-     * @param xythe    x,y坐标点数组, Emr 坐标.
+     * @param xyPoints     x,y坐标点数组, Emr 坐标.
      * @param srcEmrWidth     源页面尺寸
      * @param srcEmrHeight     源页面尺寸
      * @param dstEmrWidth  目标Emr尺寸
      * @param dstEmrHeight  目标Emr尺寸
      */
-    public static void emrPoints2EmrInPlace(int[] xythe,
+    public static void emrPoints2EmrInPlace(int[] xyPoints,
                                             int srcEmrWidth, int srcEmrHeight,
                                             int dstEmrWidth, int dstEmrHeight) {
 
-        emrPoints2EmrInPlace(xythe, new Size(srcEmrWidth, srcEmrHeight), new Size(dstEmrWidth, dstEmrHeight));
+        emrPoints2EmrInPlace(xyPoints, new Size(srcEmrWidth, srcEmrHeight), new Size(dstEmrWidth, dstEmrHeight));
     }
 
     /**
      * 笔迹Emr 坐标系 X,Y轴区域拉伸 .<br/>
      *
-     * @param xythe    x,y坐标点数组, Emr 坐标.
+     * @param xyPoints     x,y坐标点数组, Emr 坐标.
      * @param srcEmrSize     源页面尺寸
      * @param dstEmrSize  目标Emr尺寸
      */
-    public static int[] emrPoints2Emr(int[] xythe, Size srcEmrSize, Size dstEmrSize) {
-        if (xythe == null || xythe.length == 0) {
+    public static int[] emrPoints2Emr(int[] xyPoints, Size srcEmrSize, Size dstEmrSize) {
+        if (xyPoints == null || xyPoints.length == 0) {
             return new int[0];
         }
-        int[] dst = xythe.clone();
+        int[] dst = xyPoints.clone();
         emrPoints2EmrInPlace(dst, srcEmrSize, dstEmrSize);
         return dst;
     }
@@ -733,12 +733,12 @@ public class PointUtils {
      * largest Android coordinate. A side of 1 would make the double division give Infinity or NaN
      * instead of an exception. Emr sides of at least 1 keep the Emr -> Android divisors nonzero.
      */
-    private static void checkMappingArgs(Size pageSize, Size pageEmtSize) {
+    private static void checkMappingArgs(Size pageSize, Size pageEmrSize) {
         if (pageSize == null || pageSize.getWidth() < 2 || pageSize.getHeight() < 2) {
             throw new IllegalArgumentException("invalid pageSize: " + pageSize);
         }
-        if (pageEmtSize == null || pageEmtSize.getWidth() < 1 || pageEmtSize.getHeight() < 1) {
-            throw new IllegalArgumentException("invalid emrSize: " + pageEmtSize);
+        if (pageEmrSize == null || pageEmrSize.getWidth() < 1 || pageEmrSize.getHeight() < 1) {
+            throw new IllegalArgumentException("invalid emrSize: " + pageEmrSize);
         }
     }
 
