@@ -545,8 +545,7 @@ public class PointUtils {
     public static List<Point> emrPoints2Android(List<Point> pagePoints, int rotationType, int machineType) {
         // A null or empty list gives a new empty list. Unknown rotation codes fall back to the
         // ROTATION_0 page size.
-        Size mPageSize = getInstance().getNotePageSize(rotationType, machineType);
-        return emrPoints2Android(pagePoints, mPageSize);
+        return emrPoints2Android(pagePoints, getInstance().getNotePageSize(rotationType, machineType));
     }
 
     /**
@@ -558,8 +557,7 @@ public class PointUtils {
      * @return 坐标转换的新集合, 转换后的点坐标新集合.
      */
     public static List<Point> androidPoints2Emr(List<Point> sourcePoints, int rotationType, int machineType) {
-        Size mPageSize = getInstance().getNotePageSize(rotationType, machineType);
-        return androidPoints2Emr(sourcePoints, mPageSize);
+        return androidPoints2Emr(sourcePoints, getInstance().getNotePageSize(rotationType, machineType));
     }
 
     /**
@@ -570,8 +568,7 @@ public class PointUtils {
      * @param rotationType 当前笔记页面的旋转方向
      */
     public static void emrPoints2AndroidInPlace(int[] xyPoints, int rotationType, int machineType) {
-        Size mPageSize = getInstance().getNotePageSize(rotationType, machineType);
-        emrPoints2AndroidInPlace(xyPoints, mPageSize);
+        emrPoints2AndroidInPlace(xyPoints, getInstance().getNotePageSize(rotationType, machineType));
     }
 
     /**
@@ -582,8 +579,7 @@ public class PointUtils {
      * @param rotationType 当前笔记页面的旋转方向
      */
     public static void androidPoints2EmrInPlace(int[] xyPoints, int rotationType, int machineType) {
-        Size mPageSize = getInstance().getNotePageSize(rotationType, machineType);
-        androidPoints2EmrInPlace(xyPoints, mPageSize);
+        androidPoints2EmrInPlace(xyPoints, getInstance().getNotePageSize(rotationType, machineType));
     }
 
     /**
@@ -843,59 +839,47 @@ public class PointUtils {
      * 通过旋转方向和型号获取笔记页面 宽 高大小
      */
     public Size getNotePageSize(int iOrientation, int machinetype) {
-        int width = 0;
-        int height = 0;
-        int screen_vert_wid = 1404;
-        int screen_vert_hei = 1872;
-        int screen_ud_wid = 1872;
-        int screen_ud_hei = 2496;
-        int screen_lr_wid = 2496;
-        int screen_lr_hei = 1872;
-        int screen_hori_wid = 1872;
-        int screen_hori_hei = 1404;
+        int screen_vert_wid = NORMAL_PAGE_SIZE.getWidth();
+        int screen_vert_hei = NORMAL_PAGE_SIZE.getHeight();
+        int screen_ud_wid = NORMAL_PAGE_MAX_SIZE.getWidth();
+        int screen_ud_hei = NORMAL_PAGE_MAX_SIZE.getHeight();
+        int screen_lr_wid = NORMAL_PAGE_MAX_SIZE.getHeight();
+        int screen_lr_hei = NORMAL_PAGE_MAX_SIZE.getWidth();
+        int screen_hori_wid = NORMAL_PAGE_SIZE.getHeight();
+        int screen_hori_hei = NORMAL_PAGE_SIZE.getWidth();
         if(machinetype == MachineType.A5X2.getKey()){
-            screen_vert_wid = 1920;
-            screen_vert_hei = 2560;
-            screen_ud_wid = 2560;
-            screen_ud_hei = 3414;
-            screen_lr_wid = 3414;
-            screen_lr_hei = 2560;
-            screen_hori_wid = 2560;
-            screen_hori_hei = 1920;
+            screen_vert_wid = A5X2_PAGE_SIZE.getWidth();
+            screen_vert_hei = A5X2_PAGE_SIZE.getHeight();
+            screen_ud_wid = A5X2_PAGE_MAX_SIZE.getWidth();
+            screen_ud_hei = A5X2_PAGE_MAX_SIZE.getHeight();
+            screen_lr_wid = A5X2_PAGE_MAX_SIZE.getHeight();
+            screen_lr_hei = A5X2_PAGE_MAX_SIZE.getWidth();
+            screen_hori_wid = A5X2_PAGE_SIZE.getHeight();
+            screen_hori_hei = A5X2_PAGE_SIZE.getWidth();
         }
         switch (iOrientation) {
             case ROTATION_0:
             case ROTATION_180: {
-                width = screen_vert_wid;
-                height = screen_vert_hei;
-                return new Size(width, height);
+                return new Size(screen_vert_wid, screen_vert_hei);
             }
             case ROTATION_90:
             case ROTATION_270: {
-                width = screen_hori_wid;
-                height = screen_hori_hei;
-                return new Size(width, height);
+                return new Size(screen_hori_wid, screen_hori_hei);
             }
             case ROTATION_90_UD:
             case ROTATION_270_UD: {
-                width = screen_ud_wid;
-                height = screen_ud_hei;
-                return new Size(width, height);
+                return new Size(screen_ud_wid, screen_ud_hei);
             }
             case ROTATION_0_LR:
             case ROTATION_180_LR: {
-                width = screen_lr_wid;
-                height = screen_lr_hei;
-                return new Size(width, height);
+                return new Size(screen_lr_wid, screen_lr_hei);
             }
             default: {
                 Log.e(TAG, "iRotationType error, use ROTATION_0, orientation:"+iOrientation);
-                width = screen_vert_wid;
-                height = screen_vert_hei;
                 break;
             }
         }
-        return new Size(width, height);
+        return new Size(screen_vert_wid, screen_vert_hei);
     }
 
     /**
