@@ -42,10 +42,10 @@ public enum MachineType {
         return null;
     }
 
-    public static MachineType getByKey(int key,MachineType defaultTyp){
+    public static MachineType getByKey(int key,MachineType defaultType){
         MachineType result = getByKey(key);
         if(result == null){
-            result = defaultTyp;
+            result = defaultType;
         }
         return result;
     }

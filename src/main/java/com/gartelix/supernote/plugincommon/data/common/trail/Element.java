@@ -106,10 +106,10 @@ public class Element implements Parcelable {
         // A negative count gives an empty array, and the loop below then does not run.
         contoursSrc = new float[Math.max(contoursSize, 0)][];
         for (int i = 0; i < contoursSize; i++) {
-            float[] _contour = in.createFloatArray();
+            float[] contour = in.createFloatArray();
             // A row written as null comes back empty, so contoursSrc never holds null rows after a
             // read.
-            contoursSrc[i] = _contour != null ? _contour : new float[0];
+            contoursSrc[i] = contour != null ? contour : new float[0];
         }
         link = in.readParcelable(Link.class.getClassLoader());
         title = in.readParcelable(Title.class.getClassLoader());
@@ -191,8 +191,8 @@ public class Element implements Parcelable {
             dest.writeInt(-1);
         } else {
             dest.writeInt(src.length);
-            for (short _v : src) {
-                dest.writeInt(_v);
+            for (short value : src) {
+                dest.writeInt(value);
             }
         }
     }
@@ -475,15 +475,15 @@ public class Element implements Parcelable {
         // Copies through a full Parcel write and read, so every nested Parcelable is rebuilt
         // rather than shared. The copy follows the reader's rules; for example, null contour rows
         // come back empty.
-        Parcel _tmp = Parcel.obtain();
+        Parcel parcel = Parcel.obtain();
         try {
-            writeToParcel(_tmp, 0);
+            writeToParcel(parcel, 0);
             // Rewind so reading starts at the first field written.
-            _tmp.setDataPosition(0);
-            return CREATOR.createFromParcel(_tmp);
+            parcel.setDataPosition(0);
+            return CREATOR.createFromParcel(parcel);
         } finally {
             // The pooled Parcel is given back even when reading throws.
-            _tmp.recycle();
+            parcel.recycle();
         }
     }
 

@@ -15,8 +15,8 @@ public class FiveStar implements Parcelable {
 
     protected FiveStar(Parcel in) {
         // createIntArray returns null for an array written as null, and that becomes empty here.
-        int[] _points = in.createIntArray();
-        points = _points != null ? _points : new int[0];
+        int[] tempPoints = in.createIntArray();
+        points = tempPoints != null ? tempPoints : new int[0];
     }
 
     public static final Creator<FiveStar> CREATOR = new Creator<FiveStar>() {
